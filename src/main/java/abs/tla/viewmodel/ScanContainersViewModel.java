@@ -105,6 +105,18 @@ public class ScanContainersViewModel extends BluetoothDeviceViewModel {
         return buttonCameraScanPressed;
     }
 
+    public SingleLiveEvent<Boolean> getFinishLoading() {
+        return finishLoading;
+    }
+
+    public MutableLiveData<Boolean> getMarkReadyForTransfer() {
+        return markReadyForTransfer;
+    }
+
+    public MutableLiveData<Integer> getMarkReadyForTransferError() {
+        return markReadyForTransferError;
+    }
+
     public SingleLiveEvent<Dialogs> getCurrentDialog() {
         return currentDialog;
     }

@@ -1,0 +1,95 @@
+package abs.tla.dao.model;
+
+import abs.tla.BR;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/** One stop in the load order. */
+public class TLALoadOrderLineDTO extends BaseObservable {
+
+    @SerializedName("customerID")
+    @Expose
+    private long customerID;
+
+    @SerializedName("stopNumber")
+    @Expose
+    private long stopNumber;
+
+    @SerializedName("customerNumberAndName")
+    @Expose
+    private String customerNumberAndName;
+
+    @SerializedName("containersList")
+    @Expose
+    private String containersList;
+
+    @SerializedName("packingIncomplete")
+    @Expose
+    private boolean packingIncomplete;
+
+    @SerializedName("noteLoadingIncomplete")
+    @Expose
+    private boolean noteLoadingIncomplete;
+
+    public long getCustomerID() {
+        return customerID;
+    }
+
+    public void setCustomerID(long customerID) {
+        this.customerID = customerID;
+    }
+
+    @Bindable
+    public long getStopNumber() {
+        return stopNumber;
+    }
+
+    public void setStopNumber(long stopNumber) {
+        this.stopNumber = stopNumber;
+        notifyPropertyChanged(BR.stopNumber);
+    }
+
+    @Bindable
+    public String getCustomerNumberAndName() {
+        return customerNumberAndName;
+    }
+
+    public void setCustomerNumberAndName(String customerNumberAndName) {
+        this.customerNumberAndName = customerNumberAndName;
+        notifyPropertyChanged(BR.customerNumberAndName);
+    }
+
+    @Bindable
+    public String getContainersList() {
+        return containersList;
+    }
+
+    public void setContainersList(String containersList) {
+        this.containersList = containersList;
+        notifyPropertyChanged(BR.containersList);
+    }
+
+    @Bindable
+    public boolean isPackingIncomplete() {
+        return packingIncomplete;
+    }
+
+    public void setPackingIncomplete(boolean packingIncomplete) {
+        this.packingIncomplete = packingIncomplete;
+        notifyPropertyChanged(BR.packingIncomplete);
+    }
+
+    @Bindable
+    public boolean isNoteLoadingIncomplete() {
+        return noteLoadingIncomplete;
+    }
+
+    public void setNoteLoadingIncomplete(boolean noteLoadingIncomplete) {
+        this.noteLoadingIncomplete = noteLoadingIncomplete;
+        notifyPropertyChanged(BR.noteLoadingIncomplete);
+    }
+}

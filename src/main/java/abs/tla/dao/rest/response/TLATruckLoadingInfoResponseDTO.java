@@ -1,0 +1,34 @@
+package abs.tla.dao.rest.response;
+
+import abs.tla.dao.model.TLATruckLoadingInfoDTO;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/** Answer with the loading state of a route. */
+public class TLATruckLoadingInfoResponseDTO {
+
+    @SerializedName("errorCode")
+    @Expose
+    private String errorCode;
+
+    @SerializedName("truckLoadingInfoDTO")
+    @Expose
+    private TLATruckLoadingInfoDTO truckLoadingInfoDTO;
+
+    public String getErrorCode() {
+        return errorCode;
+    }
+
+    public void setErrorCode(String errorCode) {
+        this.errorCode = errorCode;
+    }
+
+    public TLATruckLoadingInfoDTO getTruckLoadingInfoDTO() {
+        return truckLoadingInfoDTO;
+    }
+
+    public void setTruckLoadingInfoDTO(TLATruckLoadingInfoDTO truckLoadingInfoDTO) {
+        this.truckLoadingInfoDTO = truckLoadingInfoDTO;
+    }
+}

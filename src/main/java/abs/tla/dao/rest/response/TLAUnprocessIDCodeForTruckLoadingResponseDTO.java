@@ -1,0 +1,20 @@
+package abs.tla.dao.rest.response;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/** Answer to an unload. */
+public class TLAUnprocessIDCodeForTruckLoadingResponseDTO {
+
+    @SerializedName("errorCode")
+    @Expose
+    private String errorCode;
+
+    public String getErrorCode() {
+        return errorCode;
+    }
+
+    public void setErrorCode(String errorCode) {
+        this.errorCode = errorCode;
+    }
+}

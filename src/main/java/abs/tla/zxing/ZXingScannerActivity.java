@@ -1,0 +1,21 @@
+package abs.tla.zxing;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.journeyapps.barcodescanner.CaptureActivity;
+
+/**
+ * Camera barcode scan. The capture screen returns RESULT_OK with the code in the "SCAN_RESULT"
+ * extra; without a request code the result comes back under 49374, as with IntentIntegrator.
+ */
+public class ZXingScannerActivity extends CaptureActivity {
+
+    public static void openZXingScannerActivity(Activity activity) {
+        openZXingScannerActivity(activity, 49374);
+    }
+
+    public static void openZXingScannerActivity(Activity activity, int requestCode) {
+        activity.startActivityForResult(new Intent(activity, ZXingScannerActivity.class), requestCode);
+    }
+}
