@@ -1,0 +1,45 @@
+package abs.tla;
+
+import static org.junit.Assert.assertTrue;
+
+import abs.tla.essential.TruckLoadAssistantApp;
+import abs.tla.stub.RestServer;
+
+import android.os.Looper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Shadows;
+
+import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
+
+/** Starts the REST stand-in on a free port with the app's settings pointing at it. */
+public abstract class StubServerTest {
+
+    protected RestServer restServer;
+
+    @Before
+    public void startRestServer() throws Exception {
+        restServer = new RestServer(0, Paths.get("stubs/server/data.json"));
+        TruckLoadAssistantApp.setDevicePreferencesStringValue("HOSTIP", "127.0.0.1");
+        TruckLoadAssistantApp.setDevicePreferencesStringValue("PORTNUMBER", String.valueOf(restServer.getPort()));
+        TruckLoadAssistantApp.setDevicePreferencesStringValue("PLANTCODE", "P1");
+        TruckLoadAssistantApp.setDevicePreferencesStringValue("WORKSTATIONCODE", "WS1");
+    }
+
+    @After
+    public void stopRestServer() {
+        restServer.stop();
+    }
+
+    /** Runs the main looper until the condition holds: REST answers arrive from OkHttp's thread. */
+    protected static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}
