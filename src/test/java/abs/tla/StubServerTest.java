@@ -21,6 +21,11 @@ public abstract class StubServerTest {
 
     @Before
     public void startRestServer() throws Exception {
+        // The database helper is a process-wide singleton: give each test the database of its own application.
+        java.lang.reflect.Field helper = abs.tla.db.DatabaseHelper.class.getDeclaredField("helperInstance");
+        helper.setAccessible(true);
+        helper.set(null, null);
+        abs.tla.db.DatabaseHelper.init(org.robolectric.RuntimeEnvironment.getApplication());
         restServer = new RestServer(0, Paths.get("stubs/server/data.json"));
         TruckLoadAssistantApp.setDevicePreferencesStringValue("HOSTIP", "127.0.0.1");
         TruckLoadAssistantApp.setDevicePreferencesStringValue("PORTNUMBER", String.valueOf(restServer.getPort()));
