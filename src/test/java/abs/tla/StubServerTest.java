@@ -2,15 +2,20 @@ package abs.tla;
 
 import static org.junit.Assert.assertTrue;
 
+import abs.tla.db.DatabaseHelper;
 import abs.tla.essential.TruckLoadAssistantApp;
 import abs.tla.stub.RestServer;
 
 import android.os.Looper;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
@@ -21,16 +26,22 @@ public abstract class StubServerTest {
 
     @Before
     public void startRestServer() throws Exception {
-        // The database helper is a process-wide singleton: give each test the database of its own application.
-        java.lang.reflect.Field helper = abs.tla.db.DatabaseHelper.class.getDeclaredField("helperInstance");
-        helper.setAccessible(true);
-        helper.set(null, null);
-        abs.tla.db.DatabaseHelper.init(org.robolectric.RuntimeEnvironment.getApplication());
+        // The database helper and the view model factory are process-wide singletons: give each
+        // test those of its own application.
+        reset(DatabaseHelper.class, "helperInstance");
+        reset(ViewModelProvider.AndroidViewModelFactory.class, "sInstance");
+        DatabaseHelper.init(RuntimeEnvironment.getApplication());
         restServer = new RestServer(0, Paths.get("stubs/server/data.json"));
         TruckLoadAssistantApp.setDevicePreferencesStringValue("HOSTIP", "127.0.0.1");
         TruckLoadAssistantApp.setDevicePreferencesStringValue("PORTNUMBER", String.valueOf(restServer.getPort()));
         TruckLoadAssistantApp.setDevicePreferencesStringValue("PLANTCODE", "P1");
         TruckLoadAssistantApp.setDevicePreferencesStringValue("WORKSTATIONCODE", "WS1");
+    }
+
+    private static void reset(Class<?> singleton, String field) throws ReflectiveOperationException {
+        Field instance = singleton.getDeclaredField(field);
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     @After

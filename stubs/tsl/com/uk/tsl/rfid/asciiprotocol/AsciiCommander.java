@@ -35,7 +35,7 @@ public class AsciiCommander {
     }
 
     public static void createSharedInstance(Context context) {
-        if (sharedInstance == null) {
+        if (sharedInstance == null || sharedInstance.context != context.getApplicationContext()) {
             sharedInstance = new AsciiCommander(context.getApplicationContext());
         }
     }
