@@ -52,6 +52,7 @@ public abstract class StubServerTest {
     /** Runs the main looper until the condition holds: REST answers arrive from OkHttp's thread. */
     protected static void await(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             Thread.sleep(20);

@@ -404,6 +404,7 @@ public class TruckLoadingViewModel extends BluetoothDeviceViewModel {
                 response.getErrorCode().equals("ERR_TLA_SCAN_018") ||
                 response.getErrorCode().equals("ERR_TLA_SCAN_008") ||
                 response.getErrorCode().equals("ERR_TLA_SCAN_003") ||
+                response.getErrorCode().equals("ERR_TLA_SCAN_009") ||
                 response.getErrorCode().equals("ERR_TLA_SCAN_020") ||
                 response.getErrorCode().equals("ERR_TLA_SCAN_021") ||
                 response.getErrorCode().equals("ERR_TLA_SCAN_022")
