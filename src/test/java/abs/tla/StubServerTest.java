@@ -17,6 +17,7 @@ import org.robolectric.Shadows;
 
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** Starts the REST stand-in on a free port with the app's settings pointing at it. */
@@ -49,14 +50,14 @@ public abstract class StubServerTest {
         restServer.stop();
     }
 
-    /** Runs the main looper until the condition holds: REST answers arrive from OkHttp's thread. */
+    /** Runs the main looper, and its clock, until the condition holds: REST answers arrive from OkHttp's thread. */
     protected static void await(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             Thread.sleep(20);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
     }
 }
