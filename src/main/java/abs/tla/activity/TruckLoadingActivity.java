@@ -410,8 +410,9 @@ public class TruckLoadingActivity  extends NavigationActivity implements Already
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         // Request 99 comes back from StopDetailsActivity, which was started after the reader was
-        // disconnected. The reader is reconnected before the data is reloaded.
-        if (requestCode == 99) {
+        // disconnected, and 11 from ScanContainersActivity, which disconnects it when it closes.
+        // The reader is reconnected before the data is reloaded.
+        if (requestCode == 99 || requestCode == 11) {
             truckLoadingViewModel.connectToReader();
             truckLoadingViewModel.callRestService();
           }else if (requestCode == 49374 && resultCode == Activity.RESULT_OK && intent != null) {

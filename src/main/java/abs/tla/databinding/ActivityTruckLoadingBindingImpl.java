@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 /**
  * Binds the truck loading layout to a TruckLoadingViewModel and the NavigationViewModel. Slot 0
  * observes the truck loading model, slot 1 the navigation model and slot 2 the merge button's
- * LiveData; any change of these, or of a variable, rereads every expression. customToolbar has no
- * view in this layout and stays null.
+ * LiveData; any change of these, or of a variable, rereads every expression. customToolbar is in
+ * the landscape layout only (it shows the title there) and stays null in portrait.
  */
 public class ActivityTruckLoadingBindingImpl extends ActivityTruckLoadingBinding implements abs.tla.generated.callback.OnClickListener.Listener, abs.tla.generated.callback.OnEditorActionListener.Listener {
 
@@ -179,6 +179,9 @@ public class ActivityTruckLoadingBindingImpl extends ActivityTruckLoadingBinding
             this.txtExceedCapacity.setVisibility(model.getTruckCapacityExceeding() > 0 ? View.VISIBLE : View.GONE);
             this.panelScanOk.setVisibility(model.getVisibleButton() == 1 ? View.VISIBLE : View.GONE);
             this.panelFinish.setVisibility(model.getVisibleButton() == 2 || model.isRouteCompleted() ? View.VISIBLE : View.GONE);
+            if (this.customToolbar != null) {
+                this.customToolbar.setTitle(model.getTitle());
+            }
             if (this.loadOrderList.getAdapter() != model.getLoadOrderAdapter()) {
                 this.loadOrderList.setAdapter(model.getLoadOrderAdapter());
             }
