@@ -2,6 +2,7 @@ package abs.tla;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import abs.tla.activity.IdentifyRouteActivity;
 import abs.tla.activity.LogInActivity;
@@ -25,9 +26,13 @@ public class LoginTest extends StubServerTest {
 
     private LogInActivity activity;
 
-    private ActivityLoginBinding logIn(String user, String password) {
+    private ActivityLoginBinding open() {
         activity = Robolectric.buildActivity(LogInActivity.class).setup().get();
-        ActivityLoginBinding binding = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    private ActivityLoginBinding logIn(String user, String password) {
+        ActivityLoginBinding binding = open();
         binding.editUserName.setText(user);
         binding.editPassword.setText(password);
         binding.btnLogin.performClick();
@@ -43,6 +48,21 @@ public class LoginTest extends StubServerTest {
         assertEquals(IdentifyRouteActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Dirk Driver", TruckLoadAssistantApp.getDevicePreferencesValue("FULLSYSTEMUSERNAME"));
         assertEquals("DRIVER", TruckLoadAssistantApp.getDevicePreferencesValue("SYSTEMUSER"));
+    }
+
+    @Test
+    public void rememberMeFillsTheUserNameNextTime() throws Exception {
+        ActivityLoginBinding binding = open();
+        binding.rememberMeCheckBox.setChecked(true);
+        binding.editUserName.setText("DRIVER");
+        binding.editPassword.setText("secret");
+        binding.btnLogin.performClick();
+        await(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+
+        ActivityLoginBinding next = open();
+        assertEquals("DRIVER", next.editUserName.getText().toString());
+        assertTrue(next.rememberMeCheckBox.isChecked());
+        assertEquals("", next.editPassword.getText().toString());
     }
 
     @Test
