@@ -52,17 +52,8 @@ public class ContainerDetailsModel extends BaseObservable {
         return containerID;
     }
 
-    public void setContainerID(String containerID) {
-        this.containerID = containerID;
-        notifyPropertyChanged(BR.containerID);
-    }
-
     public String getFullContainerLongID() {
         return fullContainerLongID;
-    }
-
-    public void setFullContainerLongID(String fullContainerLongID) {
-        this.fullContainerLongID = fullContainerLongID;
     }
 
     @Bindable
@@ -70,27 +61,13 @@ public class ContainerDetailsModel extends BaseObservable {
         return containerType;
     }
 
-    public void setContainerType(String containerType) {
-        this.containerType = containerType;
-        notifyPropertyChanged(BR.containerType);
-    }
-
     @Bindable
     public String getDeliveryNoteNr() {
         return deliveryNoteNr;
     }
 
-    public void setDeliveryNoteNr(String deliveryNoteNr) {
-        this.deliveryNoteNr = deliveryNoteNr;
-        notifyPropertyChanged(BR.deliveryNoteNr);
-    }
-
     public String getFullDeliveryNoteNr() {
         return fullDeliveryNoteNr;
-    }
-
-    public void setFullDeliveryNoteNr(String fullDeliveryNoteNr) {
-        this.fullDeliveryNoteNr = fullDeliveryNoteNr;
     }
 
     @Bindable
@@ -98,19 +75,9 @@ public class ContainerDetailsModel extends BaseObservable {
         return packingDepartment;
     }
 
-    public void setPackingDepartment(String packingDepartment) {
-        this.packingDepartment = packingDepartment;
-        notifyPropertyChanged(BR.packingDepartment);
-    }
-
     @Bindable
     public boolean isLoaded() {
         return loaded;
-    }
-
-    public void setLoaded(boolean loaded) {
-        this.loaded = loaded;
-        notifyPropertyChanged(BR.loaded);
     }
 
     @Bindable

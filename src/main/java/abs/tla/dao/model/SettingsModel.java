@@ -247,5 +247,4 @@ public class SettingsModel extends BaseObservable {
     public boolean isDeviceEnabled() {
         return editMode && uhfContainerTags;
     }
-
 }

@@ -28,28 +28,13 @@ public class TLAContainerDeliveryDTO extends BaseObservable {
         return transportArticle;
     }
 
-    public void setTransportArticle(String transportArticle) {
-        this.transportArticle = transportArticle;
-        notifyPropertyChanged(BR.transportArticle);
-    }
-
     @Bindable
     public long getTotal() {
         return total;
     }
 
-    public void setTotal(long total) {
-        this.total = total;
-        notifyPropertyChanged(BR.total);
-    }
-
     @Bindable
     public long getToDo() {
         return toDo;
-    }
-
-    public void setToDo(long toDo) {
-        this.toDo = toDo;
-        notifyPropertyChanged(BR.toDo);
     }
 }

@@ -48,19 +48,9 @@ public class TLALoadOrderLineDTO extends BaseObservable {
         return stopNumber;
     }
 
-    public void setStopNumber(long stopNumber) {
-        this.stopNumber = stopNumber;
-        notifyPropertyChanged(BR.stopNumber);
-    }
-
     @Bindable
     public String getCustomerNumberAndName() {
         return customerNumberAndName;
-    }
-
-    public void setCustomerNumberAndName(String customerNumberAndName) {
-        this.customerNumberAndName = customerNumberAndName;
-        notifyPropertyChanged(BR.customerNumberAndName);
     }
 
     @Bindable
@@ -68,19 +58,9 @@ public class TLALoadOrderLineDTO extends BaseObservable {
         return containersList;
     }
 
-    public void setContainersList(String containersList) {
-        this.containersList = containersList;
-        notifyPropertyChanged(BR.containersList);
-    }
-
     @Bindable
     public boolean isPackingIncomplete() {
         return packingIncomplete;
-    }
-
-    public void setPackingIncomplete(boolean packingIncomplete) {
-        this.packingIncomplete = packingIncomplete;
-        notifyPropertyChanged(BR.packingIncomplete);
     }
 
     @Bindable

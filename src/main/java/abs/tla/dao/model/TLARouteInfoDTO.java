@@ -110,8 +110,4 @@ public class TLARouteInfoDTO {
     public List<TLAContainerDeliveryDTO> getContainerDeliveryDTOList() {
         return containerDeliveryDTOList;
     }
-
-    public void setContainerDeliveryDTOList(List<TLAContainerDeliveryDTO> containerDeliveryDTOList) {
-        this.containerDeliveryDTOList = containerDeliveryDTOList;
-    }
 }

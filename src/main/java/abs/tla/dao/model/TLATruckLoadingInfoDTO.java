@@ -43,24 +43,12 @@ public class TLATruckLoadingInfoDTO {
         return leftToScanContainers;
     }
 
-    public void setLeftToScanContainers(int leftToScanContainers) {
-        this.leftToScanContainers = leftToScanContainers;
-    }
-
     public int getScannedContainers() {
         return scannedContainers;
     }
 
-    public void setScannedContainers(int scannedContainers) {
-        this.scannedContainers = scannedContainers;
-    }
-
     public long getExceedingCapacity() {
         return exceedingCapacity;
-    }
-
-    public void setExceedingCapacity(long exceedingCapacity) {
-        this.exceedingCapacity = exceedingCapacity;
     }
 
     public boolean isRouteCompleted() {
@@ -73,9 +61,5 @@ public class TLATruckLoadingInfoDTO {
 
     public List<TLALoadOrderLineDTO> getLoadOrderLineDTOList() {
         return loadOrderLineDTOList;
-    }
-
-    public void setLoadOrderLineDTOList(List<TLALoadOrderLineDTO> loadOrderLineDTOList) {
-        this.loadOrderLineDTOList = loadOrderLineDTOList;
     }
 }

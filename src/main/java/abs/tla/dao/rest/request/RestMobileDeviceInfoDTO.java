@@ -34,16 +34,8 @@ public class RestMobileDeviceInfoDTO {
     @Expose
     private String osVersion;
 
-    public String getAppCode() {
-        return appCode;
-    }
-
     public void setAppCode(String appCode) {
         this.appCode = appCode;
-    }
-
-    public String getAppVersion() {
-        return appVersion;
     }
 
     public void setAppVersion(String appVersion) {
@@ -74,16 +66,8 @@ public class RestMobileDeviceInfoDTO {
         this.plantCode = plantCode;
     }
 
-    public String getUuid() {
-        return uuid;
-    }
-
     public void setUuid(String uuid) {
         this.uuid = uuid;
-    }
-
-    public String getOsVersion() {
-        return osVersion;
     }
 
     public void setOsVersion(String osVersion) {

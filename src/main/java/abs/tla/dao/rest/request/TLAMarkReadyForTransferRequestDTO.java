@@ -38,16 +38,8 @@ public class TLAMarkReadyForTransferRequestDTO {
         this.routeControlID = routeControlID;
     }
 
-    public boolean isRaMarkReadyForTransfer() {
-        return raMarkReadyForTransfer;
-    }
-
     public void setRaMarkReadyForTransfer(boolean raMarkReadyForTransfer) {
         this.raMarkReadyForTransfer = raMarkReadyForTransfer;
-    }
-
-    public boolean isDeleteNotVisitedStops() {
-        return deleteNotVisitedStops;
     }
 
     public void setDeleteNotVisitedStops(boolean deleteNotVisitedStops) {

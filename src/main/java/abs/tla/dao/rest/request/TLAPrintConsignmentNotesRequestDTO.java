@@ -34,10 +34,6 @@ public class TLAPrintConsignmentNotesRequestDTO {
         this.dialogCode = dialogCode;
     }
 
-    public String getNoteNr() {
-        return noteNr;
-    }
-
     public void setNoteNr(String noteNr) {
         this.noteNr = noteNr;
     }

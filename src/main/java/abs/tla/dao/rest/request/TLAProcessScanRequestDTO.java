@@ -66,24 +66,12 @@ public class TLAProcessScanRequestDTO {
         this.container = container;
     }
 
-    public boolean isCreateNewStop() {
-        return createNewStop;
-    }
-
     public void setCreateNewStop(boolean createNewStop) {
         this.createNewStop = createNewStop;
     }
 
-    public boolean isMovedIn() {
-        return movedIn;
-    }
-
     public void setMovedIn(boolean movedIn) {
         this.movedIn = movedIn;
-    }
-
-    public int getNumberOfContainersMoved() {
-        return numberOfContainersMoved;
     }
 
     public void setNumberOfContainersMoved(int numberOfContainersMoved) {

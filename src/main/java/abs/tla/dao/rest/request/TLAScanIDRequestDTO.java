@@ -46,10 +46,6 @@ public class TLAScanIDRequestDTO {
         this.idCode = idCode;
     }
 
-    public boolean isContainerScan() {
-        return containerScan;
-    }
-
     public void setContainerScan(boolean containerScan) {
         this.containerScan = containerScan;
     }

@@ -35,16 +35,8 @@ public class TLAFinishTruckLoadingResponseDTO {
         return printConsignmentNotes;
     }
 
-    public void setPrintConsignmentNotes(boolean printConsignmentNotes) {
-        this.printConsignmentNotes = printConsignmentNotes;
-    }
-
     public List<Long> getConsNoteNumberList() {
         return consNoteNumberList;
-    }
-
-    public void setConsNoteNumberList(List<Long> consNoteNumberList) {
-        this.consNoteNumberList = consNoteNumberList;
     }
 
     public String getBuCode() {

@@ -32,15 +32,7 @@ public class TLARouteInfoResponseDTO {
         return routeInfoDTO;
     }
 
-    public void setRouteInfoDTO(TLARouteInfoDTO routeInfoDTO) {
-        this.routeInfoDTO = routeInfoDTO;
-    }
-
     public Integer getTruckIdentification() {
         return truckIdentification;
-    }
-
-    public void setTruckIdentification(Integer truckIdentification) {
-        this.truckIdentification = truckIdentification;
     }
 }

@@ -28,8 +28,4 @@ public class TLAStopDetailsResponseDTO {
     public List<ContainerDetailsModel> getContainerDetailList() {
         return containerDetailList;
     }
-
-    public void setContainerDetailList(List<ContainerDetailsModel> containerDetailList) {
-        this.containerDetailList = containerDetailList;
-    }
 }

@@ -30,15 +30,7 @@ public class TLAValidateFinishTruckLoadingResponseDTO {
         return containersNumber;
     }
 
-    public void setContainersNumber(int containersNumber) {
-        this.containersNumber = containersNumber;
-    }
-
     public int getNotesNumber() {
         return notesNumber;
-    }
-
-    public void setNotesNumber(int notesNumber) {
-        this.notesNumber = notesNumber;
     }
 }
