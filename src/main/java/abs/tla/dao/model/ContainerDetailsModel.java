@@ -94,9 +94,4 @@ public class ContainerDetailsModel extends BaseObservable {
     public boolean isNoteLoadingIncomplete() {
         return noteLoadingIncomplete;
     }
-
-    public void setNoteLoadingIncomplete(boolean noteLoadingIncomplete) {
-        this.noteLoadingIncomplete = noteLoadingIncomplete;
-        notifyPropertyChanged(BR.noteLoadingIncomplete);
-    }
 }

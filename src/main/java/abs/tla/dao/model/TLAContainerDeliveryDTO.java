@@ -1,7 +1,5 @@
 package abs.tla.dao.model;
 
-import abs.tla.BR;
-
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 

@@ -1,7 +1,5 @@
 package abs.tla.dao.model;
 
-import abs.tla.BR;
-
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
@@ -39,10 +37,6 @@ public class TLALoadOrderLineDTO extends BaseObservable {
         return customerID;
     }
 
-    public void setCustomerID(long customerID) {
-        this.customerID = customerID;
-    }
-
     @Bindable
     public long getStopNumber() {
         return stopNumber;
@@ -66,10 +60,5 @@ public class TLALoadOrderLineDTO extends BaseObservable {
     @Bindable
     public boolean isNoteLoadingIncomplete() {
         return noteLoadingIncomplete;
-    }
-
-    public void setNoteLoadingIncomplete(boolean noteLoadingIncomplete) {
-        this.noteLoadingIncomplete = noteLoadingIncomplete;
-        notifyPropertyChanged(BR.noteLoadingIncomplete);
     }
 }
