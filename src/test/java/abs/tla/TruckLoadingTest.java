@@ -7,6 +7,7 @@ import abs.tla.activity.RouteInfoActivity;
 import abs.tla.activity.TruckLoadingActivity;
 import abs.tla.databinding.ActivityTruckLoadingBinding;
 import abs.tla.fragment.AlreadyLoadedDialog;
+import abs.tla.fragment.CustomerNotPlannedDialog;
 import abs.tla.fragment.UnexpectedContainerOrDnDialog;
 import abs.tla.fragment.WrongRouteDialog;
 
@@ -88,7 +89,10 @@ public class TruckLoadingTest extends StubServerTest {
         assertEquals(activity.getString(R.string.ERROR_TLA_UNKNOWN_DELIVERY_NOTE_OR_CONTAINER), ShadowToast.getTextOfLatestToast());
 
         scan(activity, "C101");
-        assertNotNull(dialog(activity, UnexpectedContainerOrDnDialog.class));
+        ((AlertDialog) dialog(activity, UnexpectedContainerOrDnDialog.class).getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await(() -> dialog(activity, CustomerNotPlannedDialog.class) != null);
+        ((AlertDialog) dialog(activity, CustomerNotPlannedDialog.class).getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await(() -> binding(activity).loadOrderList.getAdapter().getItemCount() == 3 && "5".equals(leftToLoad(activity)));
 
         scan(activity, "C001");
         scan(activity, "C001");
