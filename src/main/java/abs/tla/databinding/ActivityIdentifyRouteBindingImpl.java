@@ -66,6 +66,16 @@ public class ActivityIdentifyRouteBindingImpl extends ActivityIdentifyRouteBindi
         mCallbackReconnect = new abs.tla.generated.callback.OnClickListener(this, 2);
         mCallbackKeyboard = new abs.tla.generated.callback.OnClickListener(this, 3);
         mCallbackEditorAction = new abs.tla.generated.callback.OnEditorActionListener(this, 4);
+        // The listeners read mIdentifyRouteVM when they fire, so they are wired once.
+        this.btnOpenCameraScan.setOnClickListener(mCallbackCamera);
+        this.btnReconnect.setOnClickListener(mCallbackReconnect);
+        this.keyboardTruckLoadAssistant.setOnClickListener(mCallbackKeyboard);
+        this.txtContainerIDCode.setOnEditorActionListener(mCallbackEditorAction);
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.txtContainerIDCode, null, null, editable -> {
+            if (mIdentifyRouteVM != null) {
+                mIdentifyRouteVM.afterScanIDCodeTextChanged(editable);
+            }
+        }, null);
         invalidateAll();
     }
 
@@ -132,12 +142,6 @@ public class ActivityIdentifyRouteBindingImpl extends ActivityIdentifyRouteBindi
         boolean scanning = identityRouteModel != null && identityRouteModel.isScanning();
         boolean loadingNM = navigationModel != null && navigationModel.isLoadingNM();
 
-        this.btnOpenCameraScan.setOnClickListener(mCallbackCamera);
-        this.btnReconnect.setOnClickListener(mCallbackReconnect);
-        this.keyboardTruckLoadAssistant.setOnClickListener(mCallbackKeyboard);
-        this.txtContainerIDCode.setOnEditorActionListener(mCallbackEditorAction);
-        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.txtContainerIDCode, null, null,
-                identifyRouteVM == null ? null : identifyRouteVM::afterScanIDCodeTextChanged, null);
         if (identityRouteModel != null) {
             this.txtContainerIDCode.setHint(identityRouteModel.getHintMessage());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtContainerIDCode, identityRouteModel.getIdCode());

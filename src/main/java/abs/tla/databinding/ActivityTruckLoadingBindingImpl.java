@@ -93,6 +93,13 @@ public class ActivityTruckLoadingBindingImpl extends ActivityTruckLoadingBinding
         mCallbackCamera = new abs.tla.generated.callback.OnClickListener(this, 4);
         mCallbackFinish = new abs.tla.generated.callback.OnClickListener(this, 5);
         mCallbackEditorAction = new abs.tla.generated.callback.OnEditorActionListener(this, 6);
+        // The listeners read mTruckLoadingViewModel when they fire, so they are wired once.
+        this.btnMergeContainers.setOnClickListener(mCallbackMerge);
+        this.btnReconnect.setOnClickListener(mCallbackReconnect);
+        this.keyboardTruckLoadAssistant.setOnClickListener(mCallbackKeyboard);
+        this.fbCameraScan.setOnClickListener(mCallbackCamera);
+        this.btnFinishLoading.setOnClickListener(mCallbackFinish);
+        this.txtContainerIDCode.setOnEditorActionListener(mCallbackEditorAction);
         invalidateAll();
     }
 
@@ -161,12 +168,6 @@ public class ActivityTruckLoadingBindingImpl extends ActivityTruckLoadingBinding
         boolean loading = model != null && model.isLoading();
         boolean loadingNM = navigationModel != null && navigationModel.isLoadingNM();
 
-        this.btnMergeContainers.setOnClickListener(mCallbackMerge);
-        this.btnReconnect.setOnClickListener(mCallbackReconnect);
-        this.keyboardTruckLoadAssistant.setOnClickListener(mCallbackKeyboard);
-        this.fbCameraScan.setOnClickListener(mCallbackCamera);
-        this.btnFinishLoading.setOnClickListener(mCallbackFinish);
-        this.txtContainerIDCode.setOnEditorActionListener(mCallbackEditorAction);
         this.btnMergeContainers.setVisibility(mergeContainersVisible != null && Boolean.TRUE.equals(mergeContainersVisible.getValue()) ? View.VISIBLE : View.GONE);
         if (model != null) {
             this.inputScanField.setError(model.getScanFieldErrorMessage());

@@ -1,6 +1,7 @@
 package abs.tla.util;
 
 import abs.tla.R;
+import abs.tla.db.DatabaseHelper;
 import abs.tla.essential.TruckLoadAssistantLog;
 
 import android.os.AsyncTask;
@@ -21,7 +22,6 @@ import java.io.File;
 public class ExportDatabaseTask extends AsyncTask<String, Void, File> {
 
     private static final String TAG = ExportDatabaseTask.class.getName();
-    private static final String DATABASE_NAME = "truckLoadAssistantDB";
 
     private final FragmentActivity activity;
 
@@ -31,14 +31,15 @@ public class ExportDatabaseTask extends AsyncTask<String, Void, File> {
 
     @Override
     protected File doInBackground(String... password) {
+        String databaseName = DatabaseHelper.getInstance().getDatabaseName();
         File target = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
-                DATABASE_NAME + "_" + Utils.getTsLong() + ".zip");
+                databaseName + "_" + Utils.getTsLong() + ".zip");
         ZipParameters parameters = new ZipParameters();
         parameters.setEncryptFiles(true);
         parameters.setEncryptionMethod(EncryptionMethod.AES);
         try (ZipFile zipFile = new ZipFile(target, password[0].toCharArray())) {
             target.getParentFile().mkdirs();
-            zipFile.addFile(activity.getDatabasePath(DATABASE_NAME), parameters);
+            zipFile.addFile(activity.getDatabasePath(databaseName), parameters);
             return target;
         } catch (Exception e) {
             TruckLoadAssistantLog.e(TAG, e);
