@@ -13,7 +13,10 @@ import abs.tla.essential.TruckLoadAssistantApp;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Environment;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -82,6 +85,7 @@ public class SettingsTest extends StubServerTest {
         ActivityController<SettingsActivity>[] holder = new ActivityController[1];
         ActivitySettingsBinding binding = open(settingsFromLoginMenu(), holder);
         assertTrue(binding.editHostIP.isEnabled());
+        assertEquals(View.GONE, holder[0].get().findViewById(R.id.overlay).getVisibility());
 
         binding.editHostIP.setText("");
         holder[0].get().onOptionsItemSelected(new RoboMenuItem(R.id.action_save));
@@ -96,6 +100,12 @@ public class SettingsTest extends StubServerTest {
         assertEquals("localhost", TruckLoadAssistantApp.getDevicePreferencesValue("HOSTIP"));
         assertEquals("P2", TruckLoadAssistantApp.getDevicePreferencesValue("PLANTCODE"));
         assertFalse(TruckLoadAssistantApp.getDevicePreferencesValue("DEVICEUUID").isEmpty());
+        assertFalse(DatabaseHelper.getInstance().getWritableDatabase().inTransaction());
+        try (SQLiteDatabase file = SQLiteDatabase.openDatabase(holder[0].get().getDatabasePath("truckLoadAssistantDB").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+             Cursor row = file.rawQuery("SELECT propertyValue FROM DevicePreferencesDTO WHERE propertyName = ?", new String[]{"HOSTIP"})) {
+            assertTrue(row.moveToFirst());
+            assertEquals("localhost", row.getString(0));
+        }
     }
 
     @Test

@@ -52,9 +52,9 @@ public class Utils {
         }
         Calendar cal = Calendar.getInstance();
         cal.setTime(ts);
-        // The month comes from Calendar.MONTH, which counts from 0, so January adds 00 and
-        // December 11. Hour 14, minute 5 and second 9 add 140509.
-        return (cal.get(Calendar.YEAR) * 10000000000L + cal.get(Calendar.MONTH) * 100000000L
+        // Calendar.MONTH counts from 0, so January (0) adds 01 and December 12.
+        // Hour 14, minute 5 and second 9 add 140509.
+        return (cal.get(Calendar.YEAR) * 10000000000L + (cal.get(Calendar.MONTH) + 1) * 100000000L
                 + cal.get(Calendar.DAY_OF_MONTH) * 1000000L + cal.get(Calendar.HOUR_OF_DAY) * 10000
                 + cal.get(Calendar.MINUTE) * 100
                 + cal.get(Calendar.SECOND));

@@ -2,6 +2,8 @@ package abs.tla.dao.model;
 
 import abs.tla.BR;
 
+import android.view.View;
+
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
@@ -27,7 +29,7 @@ public class SettingsModel extends BaseObservable {
     private String workstationCodeNotFilledMessage;
     private String uhfReaderNotSelectedMessage;
     private String bluetoothDeviceNotSelectedMessage;
-    private int loadingCon;
+    private int loadingCon = View.GONE;
     private boolean editMode;
 
     @Bindable
