@@ -48,6 +48,12 @@ public class FinishLoadingTest extends StubServerTest {
         ((EditText) merge.findViewById(R.id.etScanID)).setText("C003");
         merge.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         await(() -> "3".equals(TruckLoadingTest.binding(activity).txtLeftToLoad.getText().toString()));
+
+        TruckLoadingTest.binding(activity).btnMergeContainers.performClick();
+        merge = awaitDialog(activity, MergeContainersDialog.class);
+        ((EditText) merge.findViewById(R.id.etScanID)).setText("C001");
+        merge.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await(() -> activity.getString(R.string.ERROR_TLA_DELIVERY_NOTE_WRONG_STATUS).equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

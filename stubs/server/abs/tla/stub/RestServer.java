@@ -417,7 +417,7 @@ public class RestServer {
         } else if (location.route != route) {
             return result("ERR_TLA_SCAN_003");
         } else if (location.container.loaded) {
-            return result("ERR_TLA_SCAN_016");
+            return result("ERR_TLA_SCAN_004");
         } else if (route.containers().stream().noneMatch(c -> c.loaded)) {
             return result("ERR_TLA_SCAN_011");
         }
