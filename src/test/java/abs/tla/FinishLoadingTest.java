@@ -1,6 +1,7 @@
 package abs.tla;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -80,6 +81,7 @@ public class FinishLoadingTest extends StubServerTest {
 
             await(() -> printServer.getJobs().size() == 2 && ShadowDialog.getLatestDialog() != allLoaded);
             assertTrue(printServer.getJobs().containsAll(Arrays.asList("consignmentNote 6001", "billOfLading 2")));
+            assertFalse(printServer.isCredentialsReceived());
             AlertDialog question = (AlertDialog) ShadowDialog.getLatestDialog();
             assertEquals(activity.getString(R.string.msgMarkReadyForTransfer), message(question));
             question.getButton(AlertDialog.BUTTON_POSITIVE).performClick();

@@ -48,6 +48,7 @@ public class LoginTest extends StubServerTest {
         assertEquals(IdentifyRouteActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Dirk Driver", TruckLoadAssistantApp.getDevicePreferencesValue("FULLSYSTEMUSERNAME"));
         assertEquals("DRIVER", TruckLoadAssistantApp.getDevicePreferencesValue("SYSTEMUSER"));
+        assertEquals("", TruckLoadAssistantApp.getDevicePreferencesValue("SYSTEMUSERPASSWORD"));
     }
 
     @Test

@@ -12,6 +12,7 @@ import abs.tla.essential.TruckLoadAssistantApp;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -35,6 +36,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.Collections;
+import java.util.Date;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest extends StubServerTest {
@@ -82,6 +86,10 @@ public class SettingsTest extends StubServerTest {
 
     @Test
     public void savedValueIsStoredAndEmptyHostIsRefused() {
+        // A paired device whose name is not known is listed with a null name.
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        adapter.enable();
+        Shadows.shadowOf(adapter).setBondedDevices(Collections.singleton(adapter.getRemoteDevice("00:11:22:33:44:66")));
         ActivityController<SettingsActivity>[] holder = new ActivityController[1];
         ActivitySettingsBinding binding = open(settingsFromLoginMenu(), holder);
         assertTrue(binding.editHostIP.isEnabled());
@@ -146,6 +154,7 @@ public class SettingsTest extends StubServerTest {
         await(() -> ShadowToast.getLatestToast() != null);
         File export = new File(ShadowToast.getTextOfLatestToast());
         assertEquals(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), export.getParentFile());
+        assertTrue(export.getName().startsWith("truckLoadAssistantDB_" + new SimpleDateFormat("yyyyMM").format(new Date())));
         String content = new String(Files.readAllBytes(export.toPath()), "ISO-8859-1");
         assertTrue(content.startsWith("PK"));
         assertFalse(content.contains("SQLite format"));

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the workstation's local print server (a printer is a device). It serves
  * abs.tla.webservice.ApiPrintRestService's two calls, checks each request and records it as a
- * print job instead of printing, so a run can see what was printed.
+ * print job instead of printing, so a run can see what was printed and whether login credentials
+ * came with it.
  *
  * Start: mvn -B test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=abs.tla.stub.PrintServer -Dexec.args="8081"
  */
@@ -25,6 +26,7 @@ public class PrintServer {
     private final Gson gson = new Gson();
     private final HttpServer server;
     private final List<String> jobs = new ArrayList<>();
+    private boolean credentialsReceived;
 
     public PrintServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -51,7 +53,12 @@ public class PrintServer {
         return new ArrayList<>(jobs);
     }
 
+    public synchronized boolean isCredentialsReceived() {
+        return credentialsReceived;
+    }
+
     private synchronized void print(HttpExchange exchange, String report, String documentField) throws IOException {
+        credentialsReceived |= exchange.getRequestHeaders().containsKey("Authorization");
         JsonObject request = gson.fromJson(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8), JsonObject.class);
         String errorCode = "OK";
         if (!"TruckLoadAssistant".equals(text(request, "dialogCode")) || text(request, "wsCode") == null

@@ -118,8 +118,8 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
                 dropAllTablesBesideGlobal();
 
                 TableUtils.createTable(connectionSource, LogDTO.class);
-                //tables for device preferences
-                TableUtils.createTable(connectionSource, DevicePreferencesDTO.class);
+                //tables for device preferences, kept over an upgrade
+                TableUtils.createTableIfNotExists(connectionSource, DevicePreferencesDTO.class);
             } catch (Exception e) {
                 TruckLoadAssistantLog.e(TAG, e);
             }

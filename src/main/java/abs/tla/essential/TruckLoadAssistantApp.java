@@ -11,6 +11,8 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.media.SoundPool;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
 
@@ -28,6 +30,7 @@ public class TruckLoadAssistantApp extends Application {
     public static final String APP_CODE = "TLA";
     public static final String APP_NAME = "TruckLoadAssistant";
     public static final int MIN_ABSSOLUTE_VERSION = 90303;
+    private static final long SOUND_RELEASE_DELAY_MS = 3000;
 
     private static final String TAG = TruckLoadAssistantApp.class.getName();
 
@@ -51,6 +54,8 @@ public class TruckLoadAssistantApp extends Application {
     private static String currentCustomerNumberAndName;
     private static String truckDescription;
     private static String idCode;
+    // Kept in memory for the session only, so the password is never written to the device.
+    private static String systemUserPassword = "";
 
     @Override
     public void onCreate() {
@@ -249,6 +254,14 @@ public class TruckLoadAssistantApp extends Application {
         TruckLoadAssistantApp.truckDescription = truckDescription;
     }
 
+    public static String getSystemUserPassword() {
+        return systemUserPassword;
+    }
+
+    public static void setSystemUserPassword(String systemUserPassword) {
+        TruckLoadAssistantApp.systemUserPassword = systemUserPassword;
+    }
+
     public static String getIdCode() {
         return idCode;
     }
@@ -288,7 +301,8 @@ public class TruckLoadAssistantApp extends Application {
 
     /**
      * Each call builds a new SoundPool. Loading is asynchronous, so the sound plays only from the
-     * load callback, and only when status 0 reports success.
+     * load callback, and only when status 0 reports success. The pool is released
+     * SOUND_RELEASE_DELAY_MS after loading, once the short tone is over.
      */
     public static void onSuccess() {
         SoundPool soundPool = new SoundPool.Builder().build();
@@ -297,6 +311,7 @@ public class TruckLoadAssistantApp extends Application {
             if (status == 0) {
                 soundPool.play(soundId, 1, 1, 1, 0, 1f);
             }
+            new Handler(Looper.getMainLooper()).postDelayed(soundPool::release, SOUND_RELEASE_DELAY_MS);
         });
     }
 
@@ -307,6 +322,7 @@ public class TruckLoadAssistantApp extends Application {
             if (status == 0) {
                 soundPool.play(soundId, 1, 1, 1, 0, 1f);
             }
+            new Handler(Looper.getMainLooper()).postDelayed(soundPool::release, SOUND_RELEASE_DELAY_MS);
         });
         ((Vibrator) getContext().getSystemService(VIBRATOR_SERVICE)).vibrate(VibrationEffect.createOneShot(500, VibrationEffect.DEFAULT_AMPLITUDE));
     }

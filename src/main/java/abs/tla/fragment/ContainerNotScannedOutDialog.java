@@ -44,6 +44,7 @@ public class ContainerNotScannedOutDialog extends DialogFragment {
 
         TruckLoadingViewModel mViewModel = new ViewModelProvider(requireActivity()).get(TruckLoadingViewModel.class);
         TLAScanIDResponseDTO tlaScanIDResponse = (TLAScanIDResponseDTO) getArguments().getSerializable(TLAScanIDResponseDTO.TAG);
+        setCancelable(false);
 
         return new AlertDialog.Builder(requireActivity(), R.style.AppDialogTheme).setTitle(TruckLoadAssistantApp.getContext().getString(R.string.titleWarning))
                 .setMessage(TruckLoadAssistantApp.getContext().getResources().getString(R.string.msgContainerNotOutscanned)).setCancelable(false)

@@ -63,11 +63,16 @@ public class MergeContainersDialog extends DialogFragment {
         // delivered on observe and merges at once.
         mergeContainersViewModel.getMergeContainerIDCodeScanned().observe(getActivity(), this::scanAction);
 
-        return new AlertDialog.Builder(getActivity(), R.style.AppDialogTheme)
+        AlertDialog mergeDialog = new AlertDialog.Builder(getActivity(), R.style.AppDialogTheme)
                 .setView(dialogMergeContainerBinding.getRoot())
                 .setTitle(getString(R.string.titleMergeContainer))
                 .setMessage(R.string.txtMergeContainer)
-                .setPositiveButton(R.string.btnConfirm, (dialogInterface, i) -> {
+                .setPositiveButton(R.string.btnConfirm, null)
+                .setNegativeButton(R.string.cancel, (dialog, which) -> dismiss())
+                .create();
+        // Set on the shown button, which then does not close the dialog, so an empty ID keeps it
+        // open with the field's error.
+        mergeDialog.setOnShowListener(shown -> mergeDialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> {
                             // A typed ID goes through the same scanAction as a camera scan.
                             if (!Utils.isNullOrEmpty(dialogMergeContainerBinding.etScanID.getText().toString())) {
                                 this.scanAction(dialogMergeContainerBinding.etScanID.getText().toString());
@@ -75,9 +80,8 @@ public class MergeContainersDialog extends DialogFragment {
                                 dialogMergeContainerBinding.etScanID.setError(getResources().getString(R.string.msgScanIDMandatory));
                             }
                         }
-                )
-                .setNegativeButton(R.string.cancel, (dialog, which) -> dismiss())
-                .create();
+                ));
+        return mergeDialog;
     }
 
     private void scanAction(String mergeContainerIDCodeScanned) {

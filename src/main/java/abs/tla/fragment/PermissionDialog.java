@@ -39,6 +39,7 @@ public class PermissionDialog extends DialogFragment {
         }
 
         FragmentActivity context = getActivity();
+        setCancelable(false);
         DialogPermissionBinding dialogPermissionBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.dialog_permission, null, false);
         // Must run after permissionName is read, since step four is formatted from it.

@@ -48,6 +48,7 @@ public class SimpleMessageDialog extends DialogFragment {
         }
 
         Activity context = Objects.requireNonNull(getActivity());
+        setCancelable(false);
 
         return new AlertDialog.Builder(context, R.style.AppDialogTheme)
                 .setTitle(title)

@@ -99,7 +99,7 @@ public class Utils {
         restMobileDeviceInfoDTO.setAppCode("TLA");
         restMobileDeviceInfoDTO.setAppVersion(TruckLoadAssistantApp.retrieveApplicationVersion(TruckLoadAssistantApp.getContext()));
         restMobileDeviceInfoDTO.setSystemUser(TruckLoadAssistantApp.getDevicePreferencesValue("SYSTEMUSER"));
-        restMobileDeviceInfoDTO.setPassword(encryptPasswordRestDTO(TruckLoadAssistantApp.getDevicePreferencesValue("SYSTEMUSERPASSWORD")));
+        restMobileDeviceInfoDTO.setPassword(encryptPasswordRestDTO(TruckLoadAssistantApp.getSystemUserPassword()));
         restMobileDeviceInfoDTO.setPlantCode(TruckLoadAssistantApp.getDevicePreferencesValue("PLANTCODE"));
         restMobileDeviceInfoDTO.setUuid(TruckLoadAssistantApp.getDevicePreferencesValue("DEVICEUUID"));
         restMobileDeviceInfoDTO.setOsVersion(Build.VERSION.RELEASE);

@@ -64,7 +64,7 @@ public class LoginViewModel extends AndroidViewModel {
     public void onLogin() {
         if (performValidationUsernameAndPassword()) {
             TruckLoadAssistantApp.setDevicePreferencesStringValue("SYSTEMUSER", systemUser.getValue().getUsername());
-            TruckLoadAssistantApp.setDevicePreferencesStringValue("SYSTEMUSERPASSWORD", systemUser.getValue().getPassword());
+            TruckLoadAssistantApp.setSystemUserPassword(systemUser.getValue().getPassword());
             TLALoginRequestDTO restLoginRequest = new TLALoginRequestDTO();
             restLoginRequest.setRestMobileDeviceInfoDTO(Utils.getRestMobileDeviceInfoDTO());
             restLoginRequest.setWorkstationCode(TruckLoadAssistantApp.getDevicePreferencesValue("WORKSTATIONCODE"));

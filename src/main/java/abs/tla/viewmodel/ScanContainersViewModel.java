@@ -37,6 +37,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.uk.tsl.rfid.asciiprotocol.device.ConnectionState;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
@@ -164,15 +165,17 @@ public class ScanContainersViewModel extends BluetoothDeviceViewModel {
      * container only.
      */
     private void refreshData(TLAStopDetailsResponseDTO response) {
-        scanContainersModel.getValue().setScanContainersAdapter(new ScanContainersAdapter(response.getContainerDetailList()));
+        // A response without a container list counts as one with no containers.
+        List<ContainerDetailsModel> containerDetailList = response.getContainerDetailList() != null ? response.getContainerDetailList() : new ArrayList<>();
+        scanContainersModel.getValue().setScanContainersAdapter(new ScanContainersAdapter(containerDetailList));
         if (response.getContainerDetailList() != null && !response.getContainerDetailList().isEmpty()) {
             scanContainersModel.getValue().setPackingNoteNumber(response.getContainerDetailList().get(0).getFullDeliveryNoteNr());
         }
         scanContainersModel.getValue().setTruckDescription(TruckLoadAssistantApp.getTruckDescription());
         // leftToLoad counts containers not yet marked as loaded, and the percentage below depends
         // on it.
-        scanContainersModel.getValue().setLeftToLoad((int) response.getContainerDetailList().stream().filter(container -> !container.isLoaded()).count());
-        scanContainersModel.getValue().setTotalContainers(response.getContainerDetailList().size());
+        scanContainersModel.getValue().setLeftToLoad((int) containerDetailList.stream().filter(container -> !container.isLoaded()).count());
+        scanContainersModel.getValue().setTotalContainers(containerDetailList.size());
         calculateRemainingNumberOfContainers();
     }
 
@@ -468,11 +471,11 @@ public class ScanContainersViewModel extends BluetoothDeviceViewModel {
     }
 
     /**
-     * Percentage loaded, for example 8 containers with 2 left gives 6 / 8 * 100 = 75. Float
-     * division with zero containers gives NaN rather than an exception.
+     * Percentage loaded, for example 8 containers with 2 left gives 6 / 8 * 100 = 75. Zero
+     * containers give 0.
      */
     private void calculateRemainingNumberOfContainers(){
-        scanContainersModel.getValue().setLoadPercentage(((float) (scanContainersModel.getValue().getTotalContainers() - scanContainersModel.getValue().getLeftToLoad()) /scanContainersModel.getValue().getTotalContainers()) * 100);
+        scanContainersModel.getValue().setLoadPercentage(scanContainersModel.getValue().getTotalContainers() == 0 ? 0 : ((float) (scanContainersModel.getValue().getTotalContainers() - scanContainersModel.getValue().getLeftToLoad()) /scanContainersModel.getValue().getTotalContainers()) * 100);
     }
 
     public void unprocessContainerOrPackingNote(TLAScanIDResponseDTO scanIDResponseDTO) {

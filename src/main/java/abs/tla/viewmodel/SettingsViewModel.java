@@ -147,7 +147,7 @@ public class SettingsViewModel extends ViewModel {
      */
     private void setBluetoothDeviceIDPositionValue() {
         for (int i = 0; i < Objects.requireNonNull(bluetoothDevicesList.getValue()).size(); i++) {
-            if (bluetoothDevicesList.getValue().get(i).getName().equals(getSettingsModel().getBluetoothDeviceID())) {
+            if (getSettingsModel().getBluetoothDeviceID().equals(bluetoothDevicesList.getValue().get(i).getName())) {
                 getSettingsModel().setBluetoothDeviceIDPosition(i);
                 break;
             }

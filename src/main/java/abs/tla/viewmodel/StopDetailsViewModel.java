@@ -79,7 +79,7 @@ public class StopDetailsViewModel extends AndroidViewModel {
 
                     @Override
                     public void onSuccessResponse(TLAStopDetailsResponseDTO result) {
-                        setStopDetailsAdapter(result.getContainerDetailList());
+                        setStopDetailsAdapter(result.getContainerDetailList() != null ? result.getContainerDetailList() : new ArrayList<>());
                     }
 
                     @Override

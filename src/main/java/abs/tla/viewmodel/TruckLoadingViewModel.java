@@ -165,11 +165,11 @@ public class TruckLoadingViewModel extends BluetoothDeviceViewModel {
 
     /**
      * The cast makes this float division. Integer division would truncate the result to 0 until
-     * everything is loaded. Example: total 8, left 2 gives (8 - 2) / 8 * 100 = 75. With a total of
-     * 0, 0f / 0 yields NaN.
+     * everything is loaded. Example: total 8, left 2 gives (8 - 2) / 8 * 100 = 75. A total of 0
+     * gives 0.
      */
     private void calculateRemainingNumberOfContainers() {
-        truckLoadingModelMutableLiveData.getValue().setLoadPercentage((float) (truckLoadingModelMutableLiveData.getValue().getTotalContainers() - truckLoadingModelMutableLiveData.getValue().getLeftToLoad())
+        truckLoadingModelMutableLiveData.getValue().setLoadPercentage(truckLoadingModelMutableLiveData.getValue().getTotalContainers() == 0 ? 0 : (float) (truckLoadingModelMutableLiveData.getValue().getTotalContainers() - truckLoadingModelMutableLiveData.getValue().getLeftToLoad())
                 / truckLoadingModelMutableLiveData.getValue().getTotalContainers() * 100);
     }
 

@@ -27,9 +27,9 @@ public class RetrofitClient {
     }
 
     /**
-     * A new client is built on every call, so the system-user credentials are read from device
-     * preferences at that moment. Changed preferences take effect for the next service that is
-     * created.
+     * A new client is built on every call, so the system user (from device preferences) and the
+     * password given at login are read at that moment. Changed preferences take effect for the
+     * next service that is created.
      */
     private static OkHttpClient getOkHttpClient() {
         return new OkHttpClient.Builder()
@@ -38,7 +38,7 @@ public class RetrofitClient {
                 .readTimeout(WS_READ_TIMEOUT, TimeUnit.SECONDS)
                 .addInterceptor(new BasicAuthInterceptor(
                         TruckLoadAssistantApp.getDevicePreferencesValue("SYSTEMUSER"),
-                        TruckLoadAssistantApp.getDevicePreferencesValue("SYSTEMUSERPASSWORD")))
+                        TruckLoadAssistantApp.getSystemUserPassword()))
                 .sslSocketFactory(SSLConnection.getSocketFactory(), SSLConnection.getTrustManager()).build();
     }
 
@@ -54,10 +54,14 @@ public class RetrofitClient {
     }
 
     private static Retrofit getRetrofitPrintBuilder() {
+        // The print server is reached over plain HTTP and needs no login, so its client leaves
+        // out the interceptor that adds the system user's credentials.
+        OkHttpClient.Builder printClient = getOkHttpClient().newBuilder();
+        printClient.interceptors().clear();
         return new Retrofit.Builder().baseUrl(
                 "http://" + TruckLoadAssistantApp.getDevicePreferencesValue("PRINTSERVERHOST") + ":"
                         + TruckLoadAssistantApp.getDevicePreferencesValue("PRINTSERVERPORT") + "/")
-                .client(getOkHttpClient())
+                .client(printClient.build())
                 .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create())).build();
     }
 
