@@ -168,8 +168,8 @@ public class ScanContainersViewModel extends BluetoothDeviceViewModel {
         // A response without a container list counts as one with no containers.
         List<ContainerDetailsModel> containerDetailList = response.getContainerDetailList() != null ? response.getContainerDetailList() : new ArrayList<>();
         scanContainersModel.getValue().setScanContainersAdapter(new ScanContainersAdapter(containerDetailList));
-        if (response.getContainerDetailList() != null && !response.getContainerDetailList().isEmpty()) {
-            scanContainersModel.getValue().setPackingNoteNumber(response.getContainerDetailList().get(0).getFullDeliveryNoteNr());
+        if (!containerDetailList.isEmpty()) {
+            scanContainersModel.getValue().setPackingNoteNumber(containerDetailList.get(0).getFullDeliveryNoteNr());
         }
         scanContainersModel.getValue().setTruckDescription(TruckLoadAssistantApp.getTruckDescription());
         // leftToLoad counts containers not yet marked as loaded, and the percentage below depends
