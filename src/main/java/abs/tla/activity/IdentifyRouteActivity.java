@@ -24,6 +24,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.google.zxing.integration.android.IntentIntegrator;
 import com.uk.tsl.rfid.asciiprotocol.device.ConnectionState;
 
 /**
@@ -149,11 +150,11 @@ public class IdentifyRouteActivity extends NavigationActivity implements Permiss
         super.onActivityResult(requestCode, resultCode, data);
 
         // Any result from the route info screen (code 99) reconnects, whatever the result code. A
-        // scan result under 49374 reaches the view model only with RESULT_OK and data. Its
+        // scan result under IntentIntegrator.REQUEST_CODE reaches the view model only with RESULT_OK and data. Its
         // SCAN_RESULT text is passed as is, even if null.
         if (requestCode == 99) {
             identifyRouteViewModel.connectToReader();
-        } else if (requestCode == 49374) {
+        } else if (requestCode == IntentIntegrator.REQUEST_CODE) {
             if (resultCode == RESULT_OK && data != null) {
                 identifyRouteViewModel.onTagScanned(data.getStringExtra("SCAN_RESULT"));
             }

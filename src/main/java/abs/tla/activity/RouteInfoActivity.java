@@ -19,6 +19,8 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.google.zxing.integration.android.IntentIntegrator;
+
 /**
  * Route info screen. It starts truck loading, shows the truck identification dialog, and passes
  * camera scan results on to the open dialogs.
@@ -74,7 +76,7 @@ public class RouteInfoActivity extends NavigationActivity implements Permissions
         // also closes this screen.
         if (resultCode == 10) {
             finish();
-        } else if ((requestCode == 49374 || requestCode == 555) && resultCode == RESULT_OK && data != null) {
+        } else if ((requestCode == IntentIntegrator.REQUEST_CODE || requestCode == TruckIdentificationDialog.TRUCK_SCAN_REQUEST_CODE) && resultCode == RESULT_OK && data != null) {
             // Scan results are forwarded to the dialogs that requested them
             Fragment truckIdentificationFragment = getSupportFragmentManager().findFragmentByTag("TRUCK_IDENTIFICATION_DIALOG");
             if (truckIdentificationFragment != null) {
@@ -101,8 +103,8 @@ public class RouteInfoActivity extends NavigationActivity implements Permissions
 
     @Override
     public void onPermissionGranted(PermissionsUtil permissionsUtil) {
-        // Request code 555 is one of the two codes onActivityResult forwards to the dialogs.
-        ZXingScannerActivity.openZXingScannerActivity(this, 555);
+        // TRUCK_SCAN_REQUEST_CODE is one of the two codes onActivityResult forwards to the dialogs.
+        ZXingScannerActivity.openZXingScannerActivity(this, TruckIdentificationDialog.TRUCK_SCAN_REQUEST_CODE);
     }
 
     @Override

@@ -28,6 +28,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.google.zxing.integration.android.IntentIntegrator;
 import com.uk.tsl.rfid.asciiprotocol.device.ConnectionState;
 
 /**
@@ -153,7 +154,7 @@ public class ScanContainersActivity extends NavigationActivity implements Alread
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 49374 && resultCode == RESULT_OK && data != null) {
+        if (requestCode == IntentIntegrator.REQUEST_CODE && resultCode == RESULT_OK && data != null) {
             scanContainersViewModel.onScan(data.getStringExtra("SCAN_RESULT"));
         }
     }

@@ -43,6 +43,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.google.zxing.integration.android.IntentIntegrator;
 import com.uk.tsl.rfid.asciiprotocol.device.ConnectionState;
 
 /**
@@ -415,7 +416,7 @@ public class TruckLoadingActivity  extends NavigationActivity implements Already
         if (requestCode == 99 || requestCode == 11) {
             truckLoadingViewModel.connectToReader();
             truckLoadingViewModel.callRestService();
-          }else if (requestCode == 49374 && resultCode == Activity.RESULT_OK && intent != null) {
+          }else if (requestCode == IntentIntegrator.REQUEST_CODE && resultCode == Activity.RESULT_OK && intent != null) {
                 if(!Utils.isNullOrEmpty(intent.getStringExtra("SCAN_RESULT"))) {
                     // The tag must match the one used when the merge dialog is shown. While that
                     // dialog is open, the scan goes to it and not to onScan, so one scan never

@@ -61,16 +61,16 @@ public class TruckIdentificationDialog extends DialogFragment {
 
         // A null type is treated as 0, which sets no message. Types 1 and 2 each have their own
         // text, and 3 and 4 share one.
-        int checkTruckBarCodeType = 0;
+        int checkTruckBarCodeType = RouteInfoViewModel.NO_TRUCK_IDENTIFICATION;
         if (routeInfoViewModel.getCheckTruckBarCode() != null) {
             checkTruckBarCodeType = routeInfoViewModel.getCheckTruckBarCode();
         }
 
-        if (checkTruckBarCodeType == 1) {
+        if (checkTruckBarCodeType == RouteInfoViewModel.SCAN_TRUCK_BARCODE) {
             dialog.setMessage(getActivity().getResources().getString(R.string.msgScanTruckBarCode));
-        } else if (checkTruckBarCodeType == 2) {
+        } else if (checkTruckBarCodeType == RouteInfoViewModel.SCAN_NEW_TRUCK_BARCODE) {
             dialog.setMessage(getActivity().getResources().getString(R.string.msgScanNewTruckBarCode));
-        } else if (checkTruckBarCodeType == 4 || checkTruckBarCodeType == 3) {
+        } else if (checkTruckBarCodeType == RouteInfoViewModel.SCAN_TRUCK_BARCODE_NO_TRUCK_LINKED || checkTruckBarCodeType == RouteInfoViewModel.NO_TRUCK_IDENTIFICATION_NO_TRUCK_LINKED) {
             dialog.setMessage(getActivity().getResources().getString(R.string.msgScanNewTruckBarCodeAndAssignToRoute));
         }
 
@@ -149,7 +149,7 @@ public class TruckIdentificationDialog extends DialogFragment {
             TruckLoadAssistantApp.onError();
         } else {
             // Only types 3 and 4 update the stored truck description.
-            if (request.getIdentificationType() == 3 || request.getIdentificationType() == 4) {
+            if (request.getIdentificationType() == RouteInfoViewModel.NO_TRUCK_IDENTIFICATION_NO_TRUCK_LINKED || request.getIdentificationType() == RouteInfoViewModel.SCAN_TRUCK_BARCODE_NO_TRUCK_LINKED) {
                 TruckLoadAssistantApp.setTruckDescription(responseDTO.getTruckDescription());
             }
             routeInfoViewModel.truckIdentificationOK();

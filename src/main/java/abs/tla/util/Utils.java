@@ -86,7 +86,7 @@ public class Utils {
         if (imm != null) {
             // toggleSoftInput flips the current state, so it hides the keyboard if it is already
             // showing.
-            imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
+            imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
         }
     }
 
