@@ -94,8 +94,8 @@ public class IdentifyRouteActivity extends NavigationActivity implements Permiss
             activityIdentifyRouteBinding.ivBluetooth.setBackgroundResource(R.drawable.bt_connection_anim);
             // This cast only works while bt_connection_anim is an animation drawable. Any other
             // drawable throws ClassCastException here.
-            AnimationDrawable animDrawable1 = (AnimationDrawable) activityIdentifyRouteBinding.ivBluetooth.getBackground();
-            animDrawable1.start();
+            AnimationDrawable frameAnimation = (AnimationDrawable) activityIdentifyRouteBinding.ivBluetooth.getBackground();
+            frameAnimation.start();
             activityIdentifyRouteBinding.txtConnected.setText(getString(R.string.msgConnecting));
             activityIdentifyRouteBinding.btnReconnect.setVisibility(View.INVISIBLE);
         } else if (state == ConnectionState.CONNECTED) {

@@ -280,8 +280,8 @@ public class TruckLoadingActivity  extends NavigationActivity implements Already
     }
 
     private void showWarningDialog(TLAScanIDResponseDTO dto) {
-        DialogFragment ctNotScanedDialog = ContainerNotScannedOutDialog.newInstance(dto);
-        ctNotScanedDialog.show(getSupportFragmentManager(), "ContainerNotScannedOutDialog");
+        DialogFragment containerNotScannedOutDialog = ContainerNotScannedOutDialog.newInstance(dto);
+        containerNotScannedOutDialog.show(getSupportFragmentManager(), "ContainerNotScannedOutDialog");
     }
 
     private void showRouteClosedDialog() {
@@ -318,10 +318,7 @@ public class TruckLoadingActivity  extends NavigationActivity implements Already
     }
 
     private void observeConnectionState() {
-        final TruckLoadingActivity activity = this;
-        truckLoadingViewModel.getBtxConnecting().observe(this, connectionState -> {
-            activity.setVisibilityAndDesignForConnectingLayout(connectionState);
-        });
+        truckLoadingViewModel.getBtxConnecting().observe(this, this::setVisibilityAndDesignForConnectingLayout);
     }
 
     private void setVisibilityAndDesignForConnectingLayout (ConnectionState connectionState) {
@@ -421,10 +418,10 @@ public class TruckLoadingActivity  extends NavigationActivity implements Already
                     // The tag must match the one used when the merge dialog is shown. While that
                     // dialog is open, the scan goes to it and not to onScan, so one scan never
                     // reaches both.
-                    Fragment alreadyLoaded = getSupportFragmentManager().findFragmentByTag("MERGE_CONTAINERS_DIALOG");
+                    Fragment mergeContainersDialog = getSupportFragmentManager().findFragmentByTag("MERGE_CONTAINERS_DIALOG");
 
-                    if(alreadyLoaded != null) {
-                        alreadyLoaded.onActivityResult(requestCode, resultCode, intent);
+                    if(mergeContainersDialog != null) {
+                        mergeContainersDialog.onActivityResult(requestCode, resultCode, intent);
                     }else {
                         truckLoadingViewModel.onScan(intent.getStringExtra("SCAN_RESULT"));
                     }

@@ -135,17 +135,17 @@ public class ActivityIdentifyRouteBindingImpl extends ActivityIdentifyRouteBindi
         }
         abs.tla.viewmodel.IdentifyRouteViewModel identifyRouteVM = mIdentifyRouteVM;
         abs.tla.viewmodel.NavigationViewModel navigationVM = mNavigationVM;
-        abs.tla.dao.model.IdentifyRouteModel identityRouteModel = identifyRouteVM != null ? identifyRouteVM.getIdentityRouteModel() : null;
+        abs.tla.dao.model.IdentifyRouteModel identifyRouteModel = identifyRouteVM != null ? identifyRouteVM.getIdentifyRouteModel() : null;
         abs.tla.dao.model.NavigationModel navigationModel = navigationVM != null ? navigationVM.getNavigationModel() : null;
-        updateRegistration(0, identityRouteModel);
+        updateRegistration(0, identifyRouteModel);
         updateRegistration(1, navigationModel);
-        boolean scanning = identityRouteModel != null && identityRouteModel.isScanning();
+        boolean scanning = identifyRouteModel != null && identifyRouteModel.isScanning();
         boolean loadingNM = navigationModel != null && navigationModel.isLoadingNM();
 
-        if (identityRouteModel != null) {
-            this.txtContainerIDCode.setHint(identityRouteModel.getHintMessage());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtContainerIDCode, identityRouteModel.getIdCode());
-            abs.tla.viewmodel.IdentifyRouteViewModel.requestFocus(this.txtContainerIDCode, identityRouteModel.isFocusScanField());
+        if (identifyRouteModel != null) {
+            this.txtContainerIDCode.setHint(identifyRouteModel.getHintMessage());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtContainerIDCode, identifyRouteModel.getIdCode());
+            abs.tla.viewmodel.IdentifyRouteViewModel.requestFocus(this.txtContainerIDCode, identifyRouteModel.isFocusScanField());
         }
         this.txtContainerIDCode.setEnabled(!scanning);
         this.mboundView9.setVisibility(scanning || loadingNM ? View.VISIBLE : View.GONE);

@@ -307,7 +307,7 @@ public class TruckLoadAssistantApp extends Application {
     public static void onSuccess() {
         SoundPool soundPool = new SoundPool.Builder().build();
         int soundId = soundPool.load(getContext(), R.raw.blep_100ms, 1);
-        soundPool.setOnLoadCompleteListener((soundPool1, soundId1, status) -> {
+        soundPool.setOnLoadCompleteListener((loadedPool, loadedSoundId, status) -> {
             if (status == 0) {
                 soundPool.play(soundId, 1, 1, 1, 0, 1f);
             }
@@ -318,7 +318,7 @@ public class TruckLoadAssistantApp extends Application {
     public static void onError() {
         SoundPool soundPool = new SoundPool.Builder().build();
         int soundId = soundPool.load(getContext(), R.raw.blipblipblip, 1);
-        soundPool.setOnLoadCompleteListener((soundPool1, soundId1, status) -> {
+        soundPool.setOnLoadCompleteListener((loadedPool, loadedSoundId, status) -> {
             if (status == 0) {
                 soundPool.play(soundId, 1, 1, 1, 0, 1f);
             }

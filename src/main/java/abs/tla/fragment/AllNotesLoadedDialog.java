@@ -23,7 +23,7 @@ public class AllNotesLoadedDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
 
-        TruckLoadingViewModel mViewModel = new ViewModelProvider(requireActivity()).get(TruckLoadingViewModel.class);
+        TruckLoadingViewModel truckLoadingViewModel = new ViewModelProvider(requireActivity()).get(TruckLoadingViewModel.class);
 
         // The fragment's own cancelable flag is what gets applied to the dialog, so back and
         // outside taps are blocked despite the builder's setCancelable(true).
@@ -32,7 +32,7 @@ public class AllNotesLoadedDialog extends DialogFragment {
         // The neutral button requires the host activity to implement
         // RouteClosedDialog.RouteClosedListener; otherwise the cast throws ClassCastException.
         return new AlertDialog.Builder(requireActivity(), R.style.AppDialogTheme).setTitle(TruckLoadAssistantApp.getContext().getString(R.string.txtRouteFinished))
-                .setMessage(String.format(TruckLoadAssistantApp.getContext().getString(R.string.msgCheckAllNotesLoaded), mViewModel.getNoContainers(), mViewModel.getNoNotes())).setCancelable(true)
+                .setMessage(String.format(TruckLoadAssistantApp.getContext().getString(R.string.msgCheckAllNotesLoaded), truckLoadingViewModel.getNoContainers(), truckLoadingViewModel.getNoNotes())).setCancelable(true)
                 .setNegativeButton(TruckLoadAssistantApp.getContext().getResources().getString(R.string.cancel), (dialogInterface, i) -> dialogInterface.dismiss())
                 .setNeutralButton(TruckLoadAssistantApp.getContext().getResources().getString(R.string.btnLeaveRouteOpen), (dialogInterface, i) -> ((RouteClosedDialog.RouteClosedListener) requireActivity()).onRouteClosed())
                 .setPositiveButton(TruckLoadAssistantApp.getContext().getResources().getString(R.string.txtRouteFinished),
@@ -40,7 +40,7 @@ public class AllNotesLoadedDialog extends DialogFragment {
                             dialog.dismiss();
                             // Runs after dismiss, so the dialog is already closing when loading is
                             // finished.
-                            mViewModel.finishLoading();
+                            truckLoadingViewModel.finishLoading();
                         }).create();
     }
 }

@@ -42,7 +42,7 @@ public class ContainerNotScannedOutDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
 
-        TruckLoadingViewModel mViewModel = new ViewModelProvider(requireActivity()).get(TruckLoadingViewModel.class);
+        TruckLoadingViewModel truckLoadingViewModel = new ViewModelProvider(requireActivity()).get(TruckLoadingViewModel.class);
         TLAScanIDResponseDTO tlaScanIDResponse = (TLAScanIDResponseDTO) getArguments().getSerializable(TLAScanIDResponseDTO.TAG);
         setCancelable(false);
 
@@ -54,7 +54,7 @@ public class ContainerNotScannedOutDialog extends DialogFragment {
                             // Resubmits with false, false and 0, unlike the extra-visit path in
                             // CustomerNotPlannedDialog, which passes true, true and the container
                             // count.
-                            mViewModel.processScan(tlaScanIDResponse, false, false, 0);
+                            truckLoadingViewModel.processScan(tlaScanIDResponse, false, false, 0);
                         }).setNegativeButton(TruckLoadAssistantApp.getContext().getResources().getString(R.string.no), (dialog, which) -> dialog.dismiss()).create();
     }
 }

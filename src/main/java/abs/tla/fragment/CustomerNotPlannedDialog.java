@@ -40,25 +40,25 @@ public class CustomerNotPlannedDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
 
-        TLAScanIDResponseDTO notPlannedCustomerTLAID = (TLAScanIDResponseDTO) getArguments().getSerializable(TLAScanIDResponseDTO.TAG);
-        TruckLoadingViewModel mViewModel = new ViewModelProvider(requireActivity()).get(TruckLoadingViewModel.class);
+        TLAScanIDResponseDTO tlaScanIDResponseDTO = (TLAScanIDResponseDTO) getArguments().getSerializable(TLAScanIDResponseDTO.TAG);
+        TruckLoadingViewModel truckLoadingViewModel = new ViewModelProvider(requireActivity()).get(TruckLoadingViewModel.class);
 
         setCancelable(false);
 
         // The message is filled with the customer name and the delivery point description from the
         // scan.
         return new AlertDialog.Builder(requireActivity(), R.style.AppDialogTheme).setTitle(TruckLoadAssistantApp.getContext().getString(R.string.titleWrongRoute))
-                .setMessage(TruckLoadAssistantApp.getContext().getResources().getString(R.string.msgCustomerNotPlanned, notPlannedCustomerTLAID.getCustomerName(), notPlannedCustomerTLAID.getDeliveryPointDesc())).setCancelable(false)
+                .setMessage(TruckLoadAssistantApp.getContext().getResources().getString(R.string.msgCustomerNotPlanned, tlaScanIDResponseDTO.getCustomerName(), tlaScanIDResponseDTO.getDeliveryPointDesc())).setCancelable(false)
                 .setPositiveButton(TruckLoadAssistantApp.getContext().getResources().getString(R.string.btnAddExtraVisit), (dialogInterface, i) -> {
 
                     // The ID code is stored globally only when more than one container is
                     // involved. With one container the previous global value is left unchanged.
-                    if (notPlannedCustomerTLAID.getNumberOfContainers() > 1) {
-                        TruckLoadAssistantApp.setIdCode(notPlannedCustomerTLAID.getIdCode());
+                    if (tlaScanIDResponseDTO.getNumberOfContainers() > 1) {
+                        TruckLoadAssistantApp.setIdCode(tlaScanIDResponseDTO.getIdCode());
                     }
                     // Passes true, true and the container count, unlike the plain rescan in
                     // ContainerNotScannedOutDialog.
-                    mViewModel.processScan(notPlannedCustomerTLAID, true, true, notPlannedCustomerTLAID.getNumberOfContainers());
+                    truckLoadingViewModel.processScan(tlaScanIDResponseDTO, true, true, tlaScanIDResponseDTO.getNumberOfContainers());
                     dialogInterface.dismiss();
                 }).setNegativeButton(TruckLoadAssistantApp.getContext().getResources().getString(R.string.cancel), (dialogInterface, i) -> dialogInterface.dismiss()).create();
     }

@@ -47,11 +47,11 @@ public class PartiallyLoadedPNDialog extends DialogFragment {
         SpannableStringBuilder builder = new SpannableStringBuilder();
         // Only the second part is red and bold. The first part is appended plain, followed by a
         // blank line and then the styled part.
-        SpannableString str1 = new SpannableString(partiallyLoadedPNHalfMessagePart2);
-        str1.setSpan(new ForegroundColorSpan(Color.RED), 0, partiallyLoadedPNHalfMessagePart2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        str1.setSpan(new StyleSpan(Typeface.BOLD), 0, partiallyLoadedPNHalfMessagePart2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        SpannableString styledPart2 = new SpannableString(partiallyLoadedPNHalfMessagePart2);
+        styledPart2.setSpan(new ForegroundColorSpan(Color.RED), 0, partiallyLoadedPNHalfMessagePart2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        styledPart2.setSpan(new StyleSpan(Typeface.BOLD), 0, partiallyLoadedPNHalfMessagePart2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         builder.append(partiallyLoadedPNHalfMessagePart1);
-        builder.append("\n\n").append(str1);
+        builder.append("\n\n").append(styledPart2);
         // The fragment's flag wins over the builder's setCancelable(true) below, because
         // DialogFragment applies its own cancelable setting to the dialog it shows.
         setCancelable(false);

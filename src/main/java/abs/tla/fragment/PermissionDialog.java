@@ -49,7 +49,7 @@ public class PermissionDialog extends DialogFragment {
                 .setTitle(getString(R.string.titleWarning))
                 .setMessage(getString(R.string.msgTLAPermission, permissionName))
                 .setPositiveButton(R.string.ok,
-                        (dialog1, which) -> dismiss())
+                        (dialogInterface, which) -> dismiss())
                 .setCancelable(false)
                 .create();
         dialog.setCanceledOnTouchOutside(false);

@@ -51,9 +51,9 @@ public class SettingsPasswordDialog extends DialogFragment {
         AlertDialog dialog = new AlertDialog.Builder(activity, R.style.AppDialogTheme)
                 .setTitle(getString(R.string.titleSettingsMode))
                 .setCancelable(true)
-                .setPositiveButton(activity.getString(R.string.ok), (dialog1, which) -> {})
+                .setPositiveButton(activity.getString(R.string.ok), (dialogInterface, which) -> {})
                 .setNegativeButton(activity.getString(R.string.cancel),
-                        (dialog12, which) -> dismiss())
+                        (dialogInterface, which) -> dismiss())
                 .setView(viewDialog)
                 .create();
 

@@ -54,7 +54,7 @@ public class SimpleMessageDialog extends DialogFragment {
                 .setTitle(title)
                 .setMessage(message)
                 .setCancelable(false)
-                .setPositiveButton(R.string.ok, (dialog1, which) -> dismiss())
+                .setPositiveButton(R.string.ok, (dialogInterface, which) -> dismiss())
                 .create();
     }
 }

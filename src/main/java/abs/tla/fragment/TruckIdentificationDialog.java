@@ -53,10 +53,10 @@ public class TruckIdentificationDialog extends DialogFragment {
         AlertDialog dialog = new AlertDialog.Builder(getActivity(), R.style.AppDialogTheme)
                 .setView(dialogTruckIdentificationBinding.getRoot())
                 .setTitle(getActivity().getResources().getString(R.string.titleScanTruckBarcode))
-                .setPositiveButton(R.string.btnConfirm, (dialog1, which) -> {
+                .setPositiveButton(R.string.btnConfirm, (dialogInterface, which) -> {
                 })
                 .setNegativeButton(R.string.cancel,
-                        (dialog12, which) -> dismiss())
+                        (dialogInterface, which) -> dismiss())
                 .create();
 
         // A null type is treated as 0, which sets no message. Types 1 and 2 each have their own

@@ -35,7 +35,7 @@ public class UnexpectedContainerOrDnDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         TLAScanIDResponseDTO dto = (TLAScanIDResponseDTO) requireArguments().getSerializable(TLAScanIDResponseDTO.TAG);
-        TruckLoadingViewModel mViewModel = new ViewModelProvider(requireActivity()).get(TruckLoadingViewModel.class);
+        TruckLoadingViewModel truckLoadingViewModel = new ViewModelProvider(requireActivity()).get(TruckLoadingViewModel.class);
         String message = requireArguments().getBoolean(WITH_ROUTE)
                 ? getString(R.string.msgUnexpectedWithRoute, dto.getIdCode(), dto.getRouteNumber(), dto.getRouteDescription())
                 : getString(R.string.msgUnexpectedNoRoute, dto.getIdCode());
@@ -47,7 +47,7 @@ public class UnexpectedContainerOrDnDialog extends DialogFragment {
                     if (dto.isCustomerNotOnRoute()) {
                         CustomerNotPlannedDialog.newInstance(dto).show(getParentFragmentManager(), "CustomerNotPlannedDialog");
                     } else {
-                        mViewModel.processScan(dto, false, true, dto.getNumberOfContainers());
+                        truckLoadingViewModel.processScan(dto, false, true, dto.getNumberOfContainers());
                     }
                 })
                 .setNegativeButton(R.string.cancel, (dialog, which) -> dialog.dismiss())

@@ -186,12 +186,12 @@ public abstract class BluetoothDeviceViewModel extends AndroidViewModel {
         // Find the reader whose display name matches the configured device id, in either order of its parts
         setReadersList(ReaderManager.sharedInstance().getReaderList());
 
-        final String bluetootDeviceNameReversed = getBluetootDeviceNameReversed();
+        final String bluetoothDeviceNameReversed = getBluetoothDeviceNameReversed();
         for (int i = 0; i < getReadersList().list().size(); i++) {
             // A reader matches on either the configured id or the id with its parts reversed.
             if (TruckLoadAssistantApp.getDevicePreferencesValue("BLUETOOTHDEVICEID").equals(
                     getReadersList().list().get(i).getDisplayName())
-            || (bluetootDeviceNameReversed.equals(getReadersList().list().get(i).getDisplayName()))) {
+            || (bluetoothDeviceNameReversed.equals(getReadersList().list().get(i).getDisplayName()))) {
                 readerIndex = i;
                 break;
             }
@@ -207,7 +207,7 @@ public abstract class BluetoothDeviceViewModel extends AndroidViewModel {
      * Reverses the dash-separated parts, so "A-B-C" becomes "C-B-A". A name without dashes is
      * unchanged.
      */
-    private String getBluetootDeviceNameReversed() {
+    private String getBluetoothDeviceNameReversed() {
         final StringBuilder newDeviceName = new StringBuilder();
         String[] split = TruckLoadAssistantApp.getDevicePreferencesValue("BLUETOOTHDEVICEID").split("-");
         for (int i = split.length - 1; i >= 0 ; i--) {

@@ -32,23 +32,23 @@ import javax.inject.Inject;
  */
 public class IdentifyRouteViewModel extends BluetoothDeviceViewModel {
 
-    private MutableLiveData<IdentifyRouteModel> identityRouteModel = new MutableLiveData<>();
+    private MutableLiveData<IdentifyRouteModel> identifyRouteModel = new MutableLiveData<>();
     private boolean keyboardDisplayed;
     private SingleLiveEvent<Activities> nextActivity = new SingleLiveEvent<>();
 
     @Inject
     public IdentifyRouteViewModel(final @NonNull Application application) {
         super(application);
-        identityRouteModel.setValue(new IdentifyRouteModel());
+        identifyRouteModel.setValue(new IdentifyRouteModel());
         nextActivity.setValue(Activities.NO_ACTIVITY);
         // The KNT preference chooses the container variant of the scan hint.
         final boolean isKntContainerGroup = Boolean.parseBoolean(DatabaseHelper.getInstance().getDevicePreferencesDbManager().queryForPropertyValue("KNT"));
-        identityRouteModel.getValue().setHintMessage(getHintMessageBasedOnModule(isKntContainerGroup));
-        identityRouteModel.getValue().setFocusScanField(true);
+        identifyRouteModel.getValue().setHintMessage(getHintMessageBasedOnModule(isKntContainerGroup));
+        identifyRouteModel.getValue().setFocusScanField(true);
     }
 
-    public void setIdentityRouteModel(MutableLiveData<IdentifyRouteModel> identityRouteModel) {
-        this.identityRouteModel = identityRouteModel;
+    public void setIdentifyRouteModel(MutableLiveData<IdentifyRouteModel> identifyRouteModel) {
+        this.identifyRouteModel = identifyRouteModel;
     }
 
     public SingleLiveEvent<Activities> getNextActivity() {
@@ -64,12 +64,12 @@ public class IdentifyRouteViewModel extends BluetoothDeviceViewModel {
                 TruckLoadAssistantApp.getContext().getString(R.string.txtScanDeliveryNote);
     }
 
-    public IdentifyRouteModel getIdentityRouteModel() {
-        return identityRouteModel.getValue();
+    public IdentifyRouteModel getIdentifyRouteModel() {
+        return identifyRouteModel.getValue();
     }
 
     public void afterScanIDCodeTextChanged(Editable editable) {
-        Objects.requireNonNull(getIdentityRouteModel()).setIdCode(editable.toString());
+        Objects.requireNonNull(getIdentifyRouteModel()).setIdCode(editable.toString());
     }
 
     /**
@@ -105,7 +105,7 @@ public class IdentifyRouteViewModel extends BluetoothDeviceViewModel {
             final TLAIdentifyRouteRequestDTO identifyRequest = new TLAIdentifyRouteRequestDTO();
             identifyRequest.setIdCode(idCode.trim());
             identifyRequest.setRestMobileDeviceInfoDTO(Utils.getRestMobileDeviceInfoDTO());
-            getIdentityRouteModel().setScanning(true);
+            getIdentifyRouteModel().setScanning(true);
 
             RetrofitClient.getApiRestService()
                     .scanIdentifyRoute(TruckLoadAssistantApp.getWSPath(), identifyRequest)
@@ -130,8 +130,8 @@ public class IdentifyRouteViewModel extends BluetoothDeviceViewModel {
                         @Override
                         public void onRestCallEnd() {
                             // Resets the scanning state and reopens scanning whatever the outcome.
-                            getIdentityRouteModel().setScanning(false);
-                            getIdentityRouteModel().setIdCode(null);
+                            getIdentifyRouteModel().setScanning(false);
+                            getIdentifyRouteModel().setIdCode(null);
                             acceptScans = true;
                         }
                     });

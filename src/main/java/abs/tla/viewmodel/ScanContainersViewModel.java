@@ -451,7 +451,7 @@ public class ScanContainersViewModel extends BluetoothDeviceViewModel {
         scanContainersModel.getValue().setVisibleButton(1);
 
         // onTick does nothing; only the finish after 2000 ms matters.
-        CountDownTimer timerDeleteAlert = new CountDownTimer(2000, 1000) {
+        new CountDownTimer(2000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
 
@@ -466,8 +466,7 @@ public class ScanContainersViewModel extends BluetoothDeviceViewModel {
                     goToTruckLoadingActivity();
                 }
             }
-        };
-        timerDeleteAlert.start();
+        }.start();
     }
 
     /**
