@@ -169,12 +169,10 @@ public class TruckLoadAssistantApp extends Application {
      */
     public static int getIntegerSystemSetting(String key) {
         int value = -1;
-        String tmp;
         DevicePreferencesDTO devicePreferencesDTO = DatabaseHelper.getInstance().getDevicePreferencesDbManager().queryForProperty(key);
         if (devicePreferencesDTO != null) {
-            tmp = devicePreferencesDTO.getPropertyValue();
             try {
-                value = Integer.parseInt(tmp);
+                value = Integer.parseInt(devicePreferencesDTO.getPropertyValue());
             } catch (NumberFormatException e) {
                 value = -1;
             }

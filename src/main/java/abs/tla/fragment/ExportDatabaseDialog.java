@@ -94,8 +94,7 @@ public class ExportDatabaseDialog extends DialogFragment {
                     new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     PermissionsUtil.REQUEST_STORAGE.getPermission());
         } else {
-            ExportDatabaseTask mExportDatabaseTask = new ExportDatabaseTask(currentActivity);
-            mExportDatabaseTask.execute(password);
+            new ExportDatabaseTask(currentActivity).execute(password);
             // The task receives the activity, not this fragment, so it can continue after the
             // dialog is dismissed.
             dismiss();

@@ -291,7 +291,7 @@ public class SettingsViewModel extends ViewModel {
     public void onUHFTagReaderSelected(AdapterView<?> parent, final View view, int position, long id) {
         // Stores the displayed text of the chosen entry. Choosing position 0 also resets the
         // Bluetooth choice to its first entry and clears its message.
-        getSettingsModel().setUhfTagReader(((String) ((Spinner) parent).getAdapter().getItem(position)));
+        getSettingsModel().setUhfTagReader((String) parent.getAdapter().getItem(position));
         if (position == 0) {
             getSettingsModel().setBluetoothDeviceIDPosition(0);
             getSettingsModel().setBluetoothDeviceNotSelectedMessage(null);
@@ -301,7 +301,7 @@ public class SettingsViewModel extends ViewModel {
     public void onBluetoothDeviceSelected(AdapterView<?> parent, View view, int position, long id) {
         // The device name, not the address, is what gets stored as the ID.
         // setBluetoothDeviceIDPositionValue matches against it in the same way.
-        getSettingsModel().setBluetoothDeviceID(((BlueToothDevice) ((Spinner) parent).getAdapter().getItem(position)).getName());
+        getSettingsModel().setBluetoothDeviceID(((BlueToothDevice) parent.getAdapter().getItem(position)).getName());
     }
 
     /**

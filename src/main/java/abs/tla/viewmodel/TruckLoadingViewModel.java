@@ -95,8 +95,7 @@ public class TruckLoadingViewModel extends BluetoothDeviceViewModel {
         // Boolean.parseBoolean yields false for null or any value other than "true" (case
         // ignored), so a missing KNT preference means no KNT.
         String knt = DatabaseHelper.getInstance().getDevicePreferencesDbManager().queryForPropertyValue("KNT");
-        Boolean hasKNT = Boolean.parseBoolean(knt);
-        this.hasKNT.setValue(hasKNT);
+        this.hasKNT.setValue(Boolean.parseBoolean(knt));
 
         // Loading info is requested as soon as the view model is created. The result arrives
         // asynchronously.
