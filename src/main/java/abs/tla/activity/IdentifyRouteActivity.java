@@ -150,8 +150,8 @@ public class IdentifyRouteActivity extends NavigationActivity implements Permiss
         super.onActivityResult(requestCode, resultCode, data);
 
         // Any result from the route info screen (code 99) reconnects, whatever the result code. A
-        // scan result under IntentIntegrator.REQUEST_CODE reaches the view model only with RESULT_OK and data. Its
-        // SCAN_RESULT text is passed as is, even if null.
+        // scan result under IntentIntegrator.REQUEST_CODE reaches the view model only with
+        // RESULT_OK and data. Its SCAN_RESULT text is passed as is, even if null.
         if (requestCode == 99) {
             identifyRouteViewModel.connectToReader();
         } else if (requestCode == IntentIntegrator.REQUEST_CODE) {
